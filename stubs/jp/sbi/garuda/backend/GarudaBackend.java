@@ -1,4 +1,4 @@
-// Stand-in for the Garuda backend: standard input and output play the Garuda core.
+// Stand-in for the Garuda backend.
 package jp.sbi.garuda.backend;
 
 import java.io.File;
@@ -55,6 +55,11 @@ public class GarudaBackend {
 				listener.loadDataRequestReceivedAsFile(file, "sender", "gadget", "origin", "current", file.getName(), null);
 			}
 		}
+	}
+
+	public void deactivateGadget() {
+		activateListeners.clear();
+		loadDataListeners.clear();
 	}
 
 	public void sendLoadDataResponse(String id, String name, GarudaResponseCode code, String originDeviceId, String currentDeviceId) {

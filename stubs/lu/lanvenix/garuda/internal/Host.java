@@ -1,7 +1,5 @@
-// Example host standing in for Cytoscape: serves CyActivator's services in OSGi and starts it.
+// Example host standing in for Cytoscape.
 package lu.lanvenix.garuda.internal;
-
-import java.util.HashMap;
 
 import org.apache.felix.framework.FrameworkFactory;
 import org.cytoscape.task.read.LoadNetworkFileTaskFactory;
@@ -12,12 +10,14 @@ import org.osgi.framework.launch.Framework;
 public class Host {
 
 	public static void main(String[] args) throws Exception {
-		Framework framework = new FrameworkFactory().newFramework(new HashMap<>());
+		Framework framework = new FrameworkFactory().newFramework(null);
 		framework.init();
 		BundleContext bc = framework.getBundleContext();
 		bc.registerService(LoadNetworkFileTaskFactory.class, file -> () -> System.out.println("Network loaded: " + file), null);
 		bc.registerService(DialogTaskManager.class, ti -> ti.run(), null);
-		new CyActivator().start(bc);
+		CyActivator activator = new CyActivator();
+		activator.start(bc);
+		activator.stop(bc);
 		framework.stop();
 	}
 }

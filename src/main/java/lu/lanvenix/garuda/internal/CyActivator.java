@@ -88,4 +88,9 @@ public class CyActivator extends AbstractCyActivator {
 			e.printStackTrace();
 		}
 	}
+
+	public void stop(BundleContext bc) {
+		backendGaurda.deactivateGadget();
+		super.stop(bc);
+	}
 }

@@ -30,7 +30,7 @@ public class CyActivator extends AbstractCyActivator {
 	protected static final String SOFTWARE_ID = "YOUR_GARUDA_GADGET_ID";
 	protected static final String SOFTWARE_NAME = "Cytoscape";
 
-	private GarudaBackend backendGaurda;
+	private GarudaBackend garudaBackend;
 	
 	public void start(BundleContext bc) {
 		
@@ -41,8 +41,8 @@ public class CyActivator extends AbstractCyActivator {
 		
 		try {
 			// GadgetId,GadgetName
-			backendGaurda = new GarudaBackend(SOFTWARE_ID,SOFTWARE_NAME);
-			backendGaurda.getIncomingResponseHandler().addActivateGadgetResponseActionListener(new ActivateGadgetResponseActionListener(){
+			garudaBackend = new GarudaBackend(SOFTWARE_ID,SOFTWARE_NAME);
+			garudaBackend.getIncomingResponseHandler().addActivateGadgetResponseActionListener(new ActivateGadgetResponseActionListener(){
 				public void gadgetActivationFailed(GarudaResponseCode response){
 					logger.info("Connection failed to Garuda.");
 					logger.info("End of Connection_Established_Handler");
@@ -53,7 +53,7 @@ public class CyActivator extends AbstractCyActivator {
 				}
 			});
 
-			backendGaurda.getIncomingRequestHandler().addLoadDataRequestActionListener(new LoadDataRequestActionListener(){
+			garudaBackend.getIncomingRequestHandler().addLoadDataRequestActionListener(new LoadDataRequestActionListener(){
 				public void loadDataRequestReceivedAsStream(byte[] receivedData, String senderId, String senderName, String originDeviceId, String currentDeviceId, String fileName, String fileFormat)
 				{
 					// Loading data sent as a stream is not supported
@@ -65,19 +65,19 @@ public class CyActivator extends AbstractCyActivator {
 					if(! FilenameUtils.getExtension(file.getName()).equalsIgnoreCase("xml")){
 						// Any file whose extension is not xml gets RC508, with case ignored, so
 						// "net.XML" is accepted and "net.xgmml" is refused.
-						backendGaurda.sendLoadDataResponse(SOFTWARE_ID,SOFTWARE_NAME, GarudaResponseCode.RC508, originDeviceId, currentDeviceId);		
+						garudaBackend.sendLoadDataResponse(SOFTWARE_ID,SOFTWARE_NAME, GarudaResponseCode.RC508, originDeviceId, currentDeviceId);		
 						return;
 					}
 					TaskIterator ti = loadNetworkTF.createTaskIterator(file);
 					taskManager.execute(ti);
 					
 					// Nothing from the load is checked before this success response is sent.
-					backendGaurda.sendLoadDataResponse(SOFTWARE_ID,SOFTWARE_NAME, GarudaResponseCode.RC200, originDeviceId, currentDeviceId);
+					garudaBackend.sendLoadDataResponse(SOFTWARE_ID,SOFTWARE_NAME, GarudaResponseCode.RC200, originDeviceId, currentDeviceId);
 				}
 			});
 			// Listeners are attached before activation so replies and requests arriving right
 			// after it are handled.
-			backendGaurda.activateGadget();
+			garudaBackend.activateGadget();
 		} catch (GarudaConnectionNotInitializedException e) {
 			// Connection errors are only shown and printed; start still returns normally without
 			// Garuda.
@@ -90,7 +90,7 @@ public class CyActivator extends AbstractCyActivator {
 	}
 
 	public void stop(BundleContext bc) {
-		backendGaurda.deactivateGadget();
+		garudaBackend.deactivateGadget();
 		super.stop(bc);
 	}
 }
